@@ -33,6 +33,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 
+import dbd.lannelin.com.R;
 import dbd.wjysq.com.uploadpic.activity.ImageBucketChooseActivity;
 import dbd.wjysq.com.uploadpic.activity.ImageZoomActivity;
 import dbd.wjysq.com.uploadpic.adapter.ImagePuplishAdapter;

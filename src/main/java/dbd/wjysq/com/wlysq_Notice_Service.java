@@ -15,6 +15,9 @@ import android.os.IBinder;
 import android.provider.Settings;
 import android.util.Log;
 
+import dbd.lannelin.com.R;
+import dbd.lannelin.com.wlysq_Activity;
+
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
