@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,37 +17,18 @@ import java.util.List;
 /**
  * 相册列表: 封面(第一张图片), 名称, 图片数.
  */
-public class ImageBucketAdapter extends BaseAdapter {
-
-    private Context mContext;
-    private List<ImageBucket> mDataList;
+public class ImageBucketAdapter extends ArrayAdapter<ImageBucket> {
 
     public ImageBucketAdapter(Context context, List<ImageBucket> dataList) {
-        mContext = context;
-        mDataList = dataList;
-    }
-
-    @Override
-    public int getCount() {
-        return mDataList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mDataList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, R.layout.item_bucket_list, dataList);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_bucket_list, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_bucket_list, parent, false);
         }
-        ImageBucket bucket = mDataList.get(position);
+        ImageBucket bucket = getItem(position);
         ((ImageView) convertView.findViewById(R.id.cover)).setImageBitmap(
                 ImageFetcher.decodeBitmap(bucket.imageList.get(0).sourcePath, ImageFetcher.THUMB_SIZE));
         ((TextView) convertView.findViewById(R.id.title)).setText(bucket.bucketName);

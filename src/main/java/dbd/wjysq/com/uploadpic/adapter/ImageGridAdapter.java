@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import dbd.lannelin.com.R;
@@ -16,37 +16,18 @@ import java.util.List;
 /**
  * 相册中的图片格子, 选中的图片带标记.
  */
-public class ImageGridAdapter extends BaseAdapter {
-
-    private Context mContext;
-    private List<ImageItem> mDataList;
+public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 
     public ImageGridAdapter(Context context, List<ImageItem> dataList) {
-        mContext = context;
-        mDataList = dataList;
-    }
-
-    @Override
-    public int getCount() {
-        return mDataList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mDataList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, R.layout.item_image_list, dataList);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_image_list, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_image_list, parent, false);
         }
-        ImageItem item = mDataList.get(position);
+        ImageItem item = getItem(position);
         ((ImageView) convertView.findViewById(R.id.image)).setImageBitmap(
                 ImageFetcher.decodeBitmap(item.sourcePath, ImageFetcher.THUMB_SIZE));
         int visibility = item.isSelected ? View.VISIBLE : View.GONE;
