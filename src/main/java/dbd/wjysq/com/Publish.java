@@ -132,6 +132,7 @@ public class Publish extends Activity implements View.OnClickListener {
 
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         Log.e("yxxx","onRestoreInstanceState---"+savedInstanceState);
@@ -141,6 +142,9 @@ public class Publish extends Activity implements View.OnClickListener {
             user_Group_ID = savedInstanceState.getString("user_Group_ID");
             Channel_ID = savedInstanceState.getString("Channel_ID");
             WeChatID = savedInstanceState.getString("WeChatID");
+            path = savedInstanceState.getString("path");
+            mDataList.clear();
+            mDataList.addAll((List<ImageItem>) savedInstanceState.getSerializable("images"));
         }
 
         super.onRestoreInstanceState(savedInstanceState);
@@ -313,6 +317,13 @@ public class Publish extends Activity implements View.OnClickListener {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         saveFieldPref();
+        outState.putString("CancelLink", CancelLink);
+        outState.putString("user_Group_ID", user_Group_ID);
+        outState.putString("Channel_ID", Channel_ID);
+        outState.putString("WeChatID", WeChatID);
+        //拍照中的图片路径和已选的图片
+        outState.putString("path", path);
+        outState.putSerializable("images", new ArrayList<ImageItem>(mDataList));
         Log.e("yxxx","onSaveInstanceState--------");
         super.onSaveInstanceState(outState);
     }
@@ -430,11 +441,11 @@ public class Publish extends Activity implements View.OnClickListener {
                 }
             }
             Log.e("yxx", "user_Group_ID----"+user_Group_ID);
-            mutiEntity.addPart("user_Group_ID",new StringBody(user_Group_ID, Charset.forName("utf-8")));
-            mutiEntity.addPart("Channel_ID",new StringBody(Channel_ID, Charset.forName("utf-8")));
+            mutiEntity.addPart("user_Group_ID",new StringBody(user_Group_ID == null ? "" : user_Group_ID, Charset.forName("utf-8")));
+            mutiEntity.addPart("Channel_ID",new StringBody(Channel_ID == null ? "" : Channel_ID, Charset.forName("utf-8")));
             mutiEntity.addPart("title", new StringBody(titless, Charset.forName("utf-8")));
             mutiEntity.addPart("Description", new StringBody(inputcontents, Charset.forName("utf-8")));
-            mutiEntity.addPart("WeChatID", new StringBody(WeChatID, Charset.forName("utf-8")));
+            mutiEntity.addPart("WeChatID", new StringBody(WeChatID == null ? "" : WeChatID, Charset.forName("utf-8")));
             mutiEntity.addPart("Member_Name", new StringBody(usernames, Charset.forName("utf-8")));
             Log.e("yxxx", "mDataList---size()----"+mDataList.size());
             if(mDataList==null){
@@ -465,6 +476,7 @@ public class Publish extends Activity implements View.OnClickListener {
                     }
                     setResult(RESULT_OK);
                     finish();
+                    return;
                 }
             }
         } catch (ClientProtocolException e) {
@@ -472,6 +484,14 @@ public class Publish extends Activity implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        //提交失败: 关闭进度框, 恢复提交按钮
+        runOnUiThread(new Runnable() {
+            public void run() {
+                mProgressDialog.dismiss();
+                savebtn.setVisibility(View.VISIBLE);
+                Toast.makeText(Publish.this, "提交失败,请稍后重试!", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override
@@ -550,8 +570,11 @@ public class Publish extends Activity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        IntentConstants.items.clear();
-        mDataList.clear();
+        //重建(如旋转屏幕)时保留图片
+        if (isFinishing()) {
+            IntentConstants.items.clear();
+            mDataList.clear();
+        }
         if(mProgressDialog.isShowing()){
             mProgressDialog.dismiss();
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import dbd.wjysq.com.utils.IntentConstants;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,8 +70,25 @@ public class PublishTest {
         ((EditText) publish.findViewById(id)).setText(text);
     }
 
+    private File picture(File file, int size) throws Exception {
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(new byte[size]);
+        out.close();
+        return file;
+    }
+
+    //提交, 等到发布页关闭或交回表单
+    private void save() throws Exception {
+        publish.findViewById(R.id.save).performClick();
+        for (int i = 0; i < 100 && !publish.isFinishing()
+                && publish.findViewById(R.id.save).getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
     private PopupWindow tapAddCell() {
-        grid.performItemClick(null, Publish.mDataList.size(), 0);
+        ((GridView) publish.findViewById(R.id.gridview)).performItemClick(null, Publish.mDataList.size(), 0);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
@@ -78,10 +98,7 @@ public class PublishTest {
         tapAddCell().getContentView().findViewById(R.id.btn_take_photo).performClick();
         Intent camera = shadowOf(publish).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        FileOutputStream out = new FileOutputStream(photo);
-        out.write(new byte[1234]);
-        out.close();
+        File photo = picture(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), 1234);
         shadowOf(publish).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals(2, grid.getAdapter().getCount());
 
@@ -90,11 +107,7 @@ public class PublishTest {
         type(R.id.username, "张三");
         type(R.id.usernumber, "13800000000");
         type(R.id.useraddress, "一号楼");
-        publish.findViewById(R.id.save).performClick();
-        for (int i = 0; i < 100 && !publish.isFinishing(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        save();
         assertTrue(publish.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
 
@@ -150,5 +163,68 @@ public class PublishTest {
         assertTrue(window.isShowing());
         window.getContentView().findViewById(R.id.btn_cancel).performClick();
         assertFalse(window.isShowing());
+    }
+
+    @Test
+    public void recreatedFormKeepsTheLinkThePicturesAndThePhotoBeingTaken() throws Exception {
+        MediaProvider.install();
+        //链接中没有 user_Group_ID
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Publish.class)
+                .putExtra("title", "二手").putExtra("Channel_ID", "7").putExtra("WeChatID", "wx42");
+        controller = Robolectric.buildActivity(Publish.class, intent).setup();
+        ImageItem picked = new ImageItem();
+        picked.sourcePath = picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "one.jpg"), 10).getPath();
+        IntentConstants.items.add(picked);
+        //从相册回来时屏幕旋转了
+        controller.recreate();
+        publish = controller.get();
+        tapAddCell().getContentView().findViewById(R.id.btn_take_photo).performClick();
+        Intent camera = shadowOf(publish).getNextStartedActivity();
+        File photo = picture(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), 20);
+
+        //相机打开时系统结束了进程
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        Publish.mDataList = new ArrayList<ImageItem>();
+        IntentConstants.items.clear();
+        controller = Robolectric.buildActivity(Publish.class, intent).setup(state);
+        publish = controller.get();
+        shadowOf(publish).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(3, ((GridView) publish.findViewById(R.id.gridview)).getAdapter().getCount());
+
+        type(R.id.inputtitle, "出售自行车");
+        save();
+        assertTrue(publish.isFinishing());
+        ShequServer.Post post = server.posts.get(0);
+        assertEquals("7", post.fields.get("Channel_ID"));
+        assertEquals("", post.fields.get("user_Group_ID"));
+        assertEquals("wx42", post.fields.get("WeChatID"));
+        assertEquals("2", post.fields.get("picNum"));
+        assertEquals("one.jpg", post.fileNames.get("pic0"));
+        assertEquals(photo.getName(), post.fileNames.get("pic1"));
+    }
+
+    @Test
+    public void failedPostGivesTheFormBack() throws Exception {
+        type(R.id.inputcontent, "九成新");
+        //网络不通
+        server.stop();
+        type(R.id.inputtitle, "出售自行车");
+        save();
+        assertFormBack();
+        //网站不接受四个空格的标题
+        server = new ShequServer(80);
+        type(R.id.inputtitle, "    ");
+        save();
+        assertFormBack();
+        assertTrue(server.posts.isEmpty());
+    }
+
+    private void assertFormBack() {
+        assertFalse(publish.isFinishing());
+        assertEquals(View.VISIBLE, publish.findViewById(R.id.save).getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("提交失败,请稍后重试!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
     }
 }
