@@ -46,13 +46,18 @@ public class wlysq_Notice_Service extends Service{
 		public void run(){
 			intCounter++;
 			Log.i("Notice_Counter", "Notice_Counter:"+Integer.toString(intCounter));	
-			//读取服务器上是否有数据
-			String WebStr=get_Http();
-			//以OK开头时,显示通知
-			if ((WebStr.length()>0) && (WebStr.startsWith("OK"))){
-				WebStr=WebStr.replace("OK:", "");
-				SendNotification(WebStr,intCounter);
-			}
+			final int counter=intCounter;
+			new Thread(){
+				public void run(){
+					//读取服务器上是否有数据
+					String WebStr=get_Http();
+					//以OK开头时,显示通知
+					if ((WebStr.length()>0) && (WebStr.startsWith("OK"))){
+						WebStr=WebStr.replace("OK:", "");
+						SendNotification(WebStr,counter);
+					}
+				}
+			}.start();
 			Log.i("读取通知时间", "秒："+String.valueOf(Integer.parseInt(getString(R.string.Time_HaoMiao_Notice))));
 			//设置服务执行间隔
 			objHandler.postDelayed(mTasks, Integer.parseInt(getString(R.string.Time_HaoMiao_Notice)));	
