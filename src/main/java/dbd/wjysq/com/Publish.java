@@ -59,7 +59,6 @@ import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.entity.mime.content.StringBody;
 import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
 
 public class Publish extends Activity implements View.OnClickListener {
@@ -192,7 +191,6 @@ public class Publish extends Activity implements View.OnClickListener {
 
     private void getFieldPref(){
         SharedPreferences sp = getSharedPreferences("publish_field", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor=sp.edit();
         Channel_ID = sp.getString("Channel_ID", "");
         WeChatID = sp.getString("WeChatID", "");
         user_Group_ID = sp.getString("user_Group_ID", "");
@@ -290,7 +288,7 @@ public class Publish extends Activity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case CAMERA:
-                if (mDataList.size() < 9 && resultCode == RESULT_OK) {
+                if (mDataList.size() < MAX_SELECT_SIZE && resultCode == RESULT_OK) {
                     if (!TextUtils.isEmpty(path)) {
                         ImageItem item = new ImageItem();
                         item.sourcePath = path;
@@ -424,7 +422,6 @@ public class Publish extends Activity implements View.OnClickListener {
 
     public void httppost() {
         try {
-            List<BasicNameValuePair> signedParams = new ArrayList<BasicNameValuePair>(8);
             Log.e("yxx", mDataList.size()+"----上传图片"+"");
 
             HttpClient httpclient = new DefaultHttpClient();
