@@ -83,7 +83,7 @@ public class Publish extends Activity implements View.OnClickListener {
     EditText inputcontent;
     /*提交*/
     TextView savebtn;
-    private String titless;
+    private String inputtitles;
     private String inputcontents;
     private String Channel_ID;
     private String WeChatID;
@@ -382,9 +382,9 @@ public class Publish extends Activity implements View.OnClickListener {
                 finish();
                 break;
             case R.id.save:
-                titless = inputtitle.getText().toString();
+                inputtitles = inputtitle.getText().toString();
                 inputcontents = inputcontent.getText().toString();
-                if(titless.length()<4){
+                if(inputtitles.length()<4){
                     Toast.makeText(Publish.this, "标题不能少于四个字!", Toast.LENGTH_SHORT).show();
                 }else{
                     if(inputcontents.length()<=0&&mDataList.size()<=0){
@@ -440,7 +440,7 @@ public class Publish extends Activity implements View.OnClickListener {
             Log.e("yxx", "user_Group_ID----"+user_Group_ID);
             mutiEntity.addPart("user_Group_ID",new StringBody(user_Group_ID == null ? "" : user_Group_ID, Charset.forName("utf-8")));
             mutiEntity.addPart("Channel_ID",new StringBody(Channel_ID == null ? "" : Channel_ID, Charset.forName("utf-8")));
-            mutiEntity.addPart("title", new StringBody(titless, Charset.forName("utf-8")));
+            mutiEntity.addPart("title", new StringBody(inputtitles, Charset.forName("utf-8")));
             mutiEntity.addPart("Description", new StringBody(inputcontents, Charset.forName("utf-8")));
             mutiEntity.addPart("WeChatID", new StringBody(WeChatID == null ? "" : WeChatID, Charset.forName("utf-8")));
             mutiEntity.addPart("Member_Name", new StringBody(usernames, Charset.forName("utf-8")));
